@@ -309,11 +309,11 @@ public class Ransent extends JFrame {
     }//GEN-LAST:event_obuttonActionPerformed
 
     private void adjectiveActionPerformed(ActionEvent evt) {//GEN-FIRST:event_adjectiveActionPerformed
-        // TODO add your handling code here:
+        obuttonActionPerformed(evt);
     }//GEN-LAST:event_adjectiveActionPerformed
 
     private void verbActionPerformed(ActionEvent evt) {//GEN-FIRST:event_verbActionPerformed
-        // TODO add your handling code here:
+        vbuttonActionPerformed(evt);
     }//GEN-LAST:event_verbActionPerformed
 
     /**
@@ -413,7 +413,7 @@ public class Ransent extends JFrame {
     }//GEN-LAST:event_genquesActionPerformed
 
     private void nounActionPerformed(ActionEvent evt) {//GEN-FIRST:event_nounActionPerformed
-        // TODO add your handling code here:
+        nbuttonActionPerformed(evt);
     }//GEN-LAST:event_nounActionPerformed
 
     /**
