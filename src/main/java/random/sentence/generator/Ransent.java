@@ -318,11 +318,14 @@ public class Ransent extends JFrame {
 
     /**
      * Builds "Adj noun verb(e)s adj noun." from independent random picks. Example: nouns {cat,
-     * dog}, verbs {watch}, adjectives {red, big} can give "Red cat watches big dog." Each list
-     * must hold at least one entry, because nextInt throws IllegalArgumentException for a bound of
-     * 0.
+     * dog}, verbs {watch}, adjectives {red, big} can give "Red cat watches big dog." While any
+     * list is empty, the label asks for words instead, because nextInt rejects a bound of 0.
      */
     private void gsentenceActionPerformed(ActionEvent evt) {//GEN-FIRST:event_gsentenceActionPerformed
+        if (nList.isEmpty() || vList.isEmpty() || aList.isEmpty()) {
+            ysentence.setText("Add a noun, a verb and an adjective first.");
+            return;
+        }
         Random nounRandom = new Random();
         // Each index is drawn on its own, so both nouns, or both adjectives, can be the same
         // entry.
@@ -349,22 +352,22 @@ public class Ransent extends JFrame {
         
         // The raw model returns Object. Concatenating with "" turns it into a String.
         String verbForm = "" + vList.getElementAt(verbIndex);
-        // Order matters. The one-character tests run first, and a verb only reaches the
-        // two-character tests if it ends in neither x nor s. So the verb must be non-empty, and
-        // from this point on must have at least two characters. Examples: "fix"→"fixes",
-        // "pass"→"passes", "buzz"→"buzzes", "watch"→"watches", "wash"→"washes".
-        if (verbForm.substring(verbForm.length()-1).equals("x")){
+        // endsWith is safe for verbs of any length, even empty ones. Examples: "fix"→"fixes",
+        // "pass"→"passes", "buzz"→"buzzes", "watch"→"watches", "wash"→"washes", "fly"→"flies".
+        if (verbForm.endsWith("x")){
             verbForm = verbForm + "es";
-        } else if (verbForm.substring(verbForm.length()-1).equals("s")){
+        } else if (verbForm.endsWith("s")){
             verbForm = verbForm + "es";
-        } else if (verbForm.substring(verbForm.length()-2).equals("zz")){
+        } else if (verbForm.endsWith("zz")){
             verbForm = verbForm + "es";            
-        } else if (verbForm.substring(verbForm.length()-2).equals("ch")){
+        } else if (verbForm.endsWith("ch")){
             verbForm = verbForm + "es";            
-        } else if (verbForm.substring(verbForm.length()-2).equals("sh")){
+        } else if (verbForm.endsWith("sh")){
             verbForm = verbForm + "es";            
-        } else if (verbForm.equals("go")){
+        } else if (verbForm.equals("go") || verbForm.equals("do")){
             verbForm = verbForm + "es";            
+        } else if (verbForm.matches(".*[^aeiou]y")){
+            verbForm = verbForm.substring(0, verbForm.length()-1) + "ies";
         } else {
             verbForm = verbForm + "s";            
         }
@@ -385,9 +388,13 @@ public class Ransent extends JFrame {
     /**
      * Builds "Does adj noun verb adj noun?" with the same independent picks as the sentence. The
      * verb stays in its infinitive form after "Does", and nothing is capitalised. Example: "Does
-     * red cat watch big dog?" Empty lists throw here too.
+     * red cat watch big dog?" Empty lists get the same message as the sentence.
      */
     private void genquesActionPerformed(ActionEvent evt) {//GEN-FIRST:event_genquesActionPerformed
+        if (nList.isEmpty() || vList.isEmpty() || aList.isEmpty()) {
+            yquestion.setText("Add a noun, a verb and an adjective first.");
+            return;
+        }
         Random nounRandom = new Random();
         int nounIndex = nounRandom.nextInt(nlist.getModel().getSize());
         

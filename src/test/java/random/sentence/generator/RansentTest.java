@@ -1,7 +1,6 @@
 package random.sentence.generator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.EventQueue;
@@ -89,7 +88,7 @@ class RansentTest {
     void sentenceConjugatesEachVerbEnding() throws Exception {
         String[][] verbs = {
             {"fix", "fixes"}, {"pass", "passes"}, {"buzz", "buzzes"}, {"catch", "catches"},
-            {"wash", "washes"}, {"go", "goes"}, {"run", "runs"}
+            {"wash", "washes"}, {"go", "goes"}, {"run", "runs"}, {"", "s"}
         };
         onEdt(() -> {
             for (String[] verb : verbs) {
@@ -132,9 +131,13 @@ class RansentTest {
     }
 
     @Test
-    void generatingFromEmptyListsThrows() throws Exception {
-        assertThrows(IllegalArgumentException.class, () -> onEdt(() -> click("gsentence")));
-        assertThrows(IllegalArgumentException.class, () -> onEdt(() -> click("genques")));
+    void generatingFromEmptyListsAsksForWords() throws Exception {
+        onEdt(() -> {
+            click("gsentence");
+            click("genques");
+            assertEquals("Add a noun, a verb and an adjective first.", text("ysentence"));
+            assertEquals("Add a noun, a verb and an adjective first.", text("yquestion"));
+        });
     }
 
     /** Runs the step on the event thread and rethrows there what it threw. */
