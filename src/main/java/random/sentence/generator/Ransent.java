@@ -68,20 +68,20 @@ public class Ransent extends JFrame {
         setBackground(new Color(0, 255, 85));
         setResizable(false);
 
-        // Style 0 is Font.PLAIN. All labels and controls share this face at size 13 or 15.
-        nlabel.setFont(new Font("PT Sans Caption", 0, 15)); // NOI18N
+        // The column labels (size 15) and the controls (size 13) share this plain face.
+        nlabel.setFont(new Font("PT Sans Caption", Font.PLAIN, 15)); // NOI18N
         nlabel.setForeground(new Color(153, 51, 255));
         nlabel.setText("Nouns");
 
-        vlabel.setFont(new Font("PT Sans Caption", 0, 15)); // NOI18N
+        vlabel.setFont(new Font("PT Sans Caption", Font.PLAIN, 15)); // NOI18N
         vlabel.setForeground(new Color(153, 51, 255));
         vlabel.setText("Infinitive Verbs");
 
-        olabel.setFont(new Font("PT Sans Caption", 0, 15)); // NOI18N
+        olabel.setFont(new Font("PT Sans Caption", Font.PLAIN, 15)); // NOI18N
         olabel.setForeground(new Color(153, 51, 255));
         olabel.setText("Adjectives");
 
-        noun.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        noun.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         noun.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 nounActionPerformed(evt);
@@ -89,7 +89,7 @@ public class Ransent extends JFrame {
         });
 
         nbutton.setBackground(new Color(153, 153, 255));
-        nbutton.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        nbutton.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         nbutton.setText("Add a Noun");
         nbutton.setContentAreaFilled(false);
         nbutton.addActionListener(new ActionListener() {
@@ -99,7 +99,7 @@ public class Ransent extends JFrame {
         });
 
         vbutton.setBackground(new Color(153, 153, 255));
-        vbutton.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        vbutton.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         vbutton.setText("Add a Verb");
         vbutton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -108,7 +108,7 @@ public class Ransent extends JFrame {
         });
 
         obutton.setBackground(new Color(153, 153, 255));
-        obutton.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        obutton.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         obutton.setText("Add an Adjective");
         obutton.setContentAreaFilled(false);
         obutton.addActionListener(new ActionListener() {
@@ -117,24 +117,24 @@ public class Ransent extends JFrame {
             }
         });
 
-        nlist.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        nlist.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         nlist.setValueIsAdjusting(true);
         npane.setViewportView(nlist);
 
-        vlist.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        vlist.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         vpane.setViewportView(vlist);
 
-        alist.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        alist.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         opane.setViewportView(alist);
 
-        adjective.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        adjective.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         adjective.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 adjectiveActionPerformed(evt);
             }
         });
 
-        verb.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        verb.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         verb.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 verbActionPerformed(evt);
@@ -142,7 +142,7 @@ public class Ransent extends JFrame {
         });
 
         gsentence.setBackground(new Color(153, 153, 255));
-        gsentence.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        gsentence.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         gsentence.setText("Generate Sentence");
         gsentence.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -151,7 +151,7 @@ public class Ransent extends JFrame {
         });
 
         genques.setBackground(new Color(153, 153, 255));
-        genques.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        genques.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         genques.setText("Generate Question");
         genques.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -170,7 +170,7 @@ public class Ransent extends JFrame {
         yquestion.setHorizontalTextPosition(SwingConstants.LEFT);
 
         clear.setBackground(new Color(153, 153, 255));
-        clear.setFont(new Font("PT Sans Caption", 0, 13)); // NOI18N
+        clear.setFont(new Font("PT Sans Caption", Font.PLAIN, 13)); // NOI18N
         clear.setText("Clear");
         clear.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
