@@ -53,7 +53,7 @@ public class Ransent extends JFrame {
         vpane = new JScrollPane();
         vlist = new JList<>();
         opane = new JScrollPane();
-            alist = new JList<>();
+        alist = new JList<>();
         adjective = new JTextField();
         verb = new JTextField();
         gsentence = new JButton();
