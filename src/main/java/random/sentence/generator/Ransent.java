@@ -462,8 +462,8 @@ public class Ransent extends JFrame {
     // Variables declaration - do not modify
     private JTextField adjective;
     /**
-     * Declared as JList<String> but given raw DefaultListModel instances, hence the unchecked
-     * suppression on initComponents.
+     * Declared as JList<String> but given raw DefaultListModel instances by the add and clear
+     * handlers, which the unchecked suppression on initComponents does not cover.
      */
     private JList<String> alist;
     private JButton clear;
